@@ -50,9 +50,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler  {
 			// 授权成功
 			if(resp.getType()==1){
 				SendAuth.Resp authResp = (SendAuth.Resp)resp;
-				String code = authResp.code;
-
-				AppActivity.loginToWxCBK(code);
+				AppActivity.loginToWxCBK(authResp.code);
 			} else if (resp.getType() == 2) {
 				// 分享成功
 				AppActivity.shareToWxCBK();
@@ -61,9 +59,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler  {
 		case BaseResp.ErrCode.ERR_USER_CANCEL:
 			if(resp.getType()==1) {
 				// 用户取消
-				String code = "-1";
 				// On cancel the login callback gets "-1" in place of an auth code.
-				AppActivity.loginToWxCBK(code);
+				AppActivity.loginToWxCBK("-1");
 			}
 			break;
 		default:
